@@ -81,6 +81,7 @@ public class Graficos_circular_JWC extends JPanel implements MouseListener {
        
      setSize(250,250);
      setOpaque(false);
+     addMouseListener(this);
      repaint();
     }
 @Override

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
 import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
+
+import javax.swing.JComponent;
+import javax.swing.RepaintManager;
 
 import org.junit.Test;
 
@@ -72,5 +76,22 @@ public class Graficos_circular_JWCTest {
         Rectangle tinta_nombre = tinta(pintar("HH", color_texto), porcentaje);
         assertTrue(tinta_porcentaje.width > 0 && tinta_porcentaje.getMaxY() <= tinta_nombre.y);
         assertEquals(80, tinta_nombre.getCenterX(), 1.5);
+    }
+
+    @Test
+    public void salir_del_grafico_pide_repintarlo() {
+        Graficos_circular_JWC grafico = new Graficos_circular_JWC();
+        int[] repintados = {0};
+        RepaintManager.setCurrentManager(new RepaintManager() {
+            @Override
+            public void addDirtyRegion(JComponent c, int x, int y, int w, int h) {
+                if (c == grafico) {
+                    repintados[0]++;
+                }
+            }
+        });
+        grafico.dispatchEvent(new MouseEvent(grafico, MouseEvent.MOUSE_EXITED, 0, 0, 0, 0, 0, false));
+        RepaintManager.setCurrentManager(null);
+        assertEquals(1, repintados[0]);
     }
 }
