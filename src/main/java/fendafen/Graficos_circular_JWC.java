@@ -134,6 +134,7 @@ public void paint(Graphics g) {
         
 
 
+    g2.dispose();
     super.paintComponent(g);
 }
 
