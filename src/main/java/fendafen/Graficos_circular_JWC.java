@@ -101,10 +101,10 @@ public void paint(Graphics g) {
     // Vertical gradient from the top edge to the panel height.
     GradientPaint gp1 = new GradientPaint(0,0,color1,0, getHeight(),color2);
 
-    // Type 2 is a pie arc. The negative extent sweeps clockwise from three o'clock, and arco2
+    // Pie arcs. The negative extent sweeps clockwise from three o'clock, and arco2
     // sweeps counterclockwise from the same point, so together they close the circle.
-    Shape arco=new Arc2D.Float(10,10,130,130,0,-valor,2);
-    Shape arco2=new Arc2D.Float(10,10,130,130,0,valor2,2);
+    Shape arco=new Arc2D.Float(10,10,130,130,0,-valor,Arc2D.PIE);
+    Shape arco2=new Arc2D.Float(10,10,130,130,0,valor2,Arc2D.PIE);
     // Subtracting this inner circle from each pie leaves a ring 10 pixels wide.
     Shape circulo2=new Ellipse2D.Float(20,20,110,110);
      // para el valor restante
