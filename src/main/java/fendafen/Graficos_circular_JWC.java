@@ -97,7 +97,6 @@ public void paint(Graphics g) {
     valor2=360-valor;
 
     g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-    Shape Circulo=new Ellipse2D.Float(10,10,130,130);
     // Vertical gradient from the top edge to the panel height.
     GradientPaint gp1 = new GradientPaint(0,0,color1,0, getHeight(),color2);
 
